@@ -43,10 +43,6 @@ public class FavPageTest {
 		return Robolectric.buildActivity(FavPage.class, intent).setup();
 	}
 
-	private int drawable(int countId) {
-		return context.getResources().getIdentifier("baesuzyicons" + countId, "drawable", context.getPackageName());
-	}
-
 	private static void assertCell(GridView grid, int position, int width, int height, int cellHeight) {
 		View cell = grid.getAdapter().getView(position, null, grid);
 		Bitmap bitmap = ((BitmapDrawable) cell.getBackground()).getBitmap();
@@ -66,8 +62,8 @@ public class FavPageTest {
 		ListAdapter adapter = page.gridView.getAdapter();
 
 		assertEquals(2, adapter.getCount());
-		assertEquals(drawable(5), adapter.getItem(0));
-		assertEquals(drawable(3), adapter.getItem(1));
+		assertEquals(R.drawable.baesuzyicons5, adapter.getItem(0));
+		assertEquals(R.drawable.baesuzyicons3, adapter.getItem(1));
 		assertCell(page.gridView, 0, 425, 515, 645);
 		assertCell(page.gridView, 1, 425, 515, 645);
 		assertEquals(View.GONE, page.favtextview.getVisibility());
@@ -103,8 +99,8 @@ public class FavPageTest {
 		Intent started = shadowOf(page).getNextStartedActivity();
 		assertEquals(FirstPageFav.class.getName(), started.getComponent().getClassName());
 		assertEquals(3, started.getIntExtra("id", 0));
-		ImageView image = (ImageView) Robolectric.buildActivity(FirstPageFav.class, started).setup().get().imageView;
-		assertEquals(drawable(3), shadowOf(image.getDrawable()).getCreatedFromResId());
+		ImageView image = Robolectric.buildActivity(FirstPageFav.class, started).setup().get().imageView;
+		assertEquals(R.drawable.baesuzyicons3, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
