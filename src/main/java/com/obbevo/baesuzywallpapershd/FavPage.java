@@ -301,6 +301,7 @@ public class FavPage extends Activity
 					
 					Log.e("NO Record", "NoRecord");
 				}
+				c.close();
 			}
 			else
 			{
