@@ -23,7 +23,7 @@ public class ApplicationAbout extends Activity {
 	 * Builds a new interstitial on every call and shows it as soon as it loads, so an ad can pop
 	 * up over this page each time it is created.
 	 */
-	void adMobBannerAds() {
+	void adMobInterstitialAds() {
 //		Ad code for interstitial ad.
 		
 		interstitialAd = new InterstitialAd(this);
@@ -68,7 +68,7 @@ public class ApplicationAbout extends Activity {
 						adView.loadAd(adRequest);
 						
 						// for admob inital....
-						adMobBannerAds();
+						adMobInterstitialAds();
 				        mWebView.getSettings().setBuiltInZoomControls(true);
 					 	mWebView.getSettings().setSupportZoom(true);
 					 	// The page text comes from a file bundled in the app's assets.

@@ -54,7 +54,7 @@ public class FavPage extends Activity
 	
 	TextView favtextview;
 	BitmapDrawable bmd1c;
-	void adMobBannerAds() {
+	void adMobInterstitialAds() {
 //		Ad code for interstitial ad.
 		
 		interstitialAd = new InterstitialAd(this);
@@ -128,7 +128,7 @@ public class FavPage extends Activity
 							adView.loadAd(adRequest);
 							
 							// for admob inital....
-							adMobBannerAds();
+							adMobInterstitialAds();
 		
 	}
 	
