@@ -57,7 +57,7 @@ public class ApplicationAbout extends Activity {
 		back1.setOnClickListener(new OnClickListener() {
 		
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			finish();
 		}
 	});

@@ -98,14 +98,14 @@ public class FavPage extends Activity
 			{
 				
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-						long arg3) 
+				public void onItemClick(AdapterView<?> parent, View view, int position,
+						long id) 
 				{
 					Intent intent =new Intent(getApplicationContext(),FirstPageFav.class);
-					Log.e("listID.get(position)",""+listID.get(arg2));
+					Log.e("listID.get(position)",""+listID.get(position));
 				    // The grid position indexes listID, which holds only while the adapter matches
 				    // the lists rebuilt in onResume.
-				    intent.putExtra("id",listID.get(arg2));
+				    intent.putExtra("id",listID.get(position));
 					startActivity(intent);
 					
 				}
@@ -115,7 +115,7 @@ public class FavPage extends Activity
 		{
 			
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				finish();
 				
