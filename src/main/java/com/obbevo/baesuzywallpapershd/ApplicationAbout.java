@@ -52,8 +52,8 @@ public class ApplicationAbout extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.intentlist);
 
-		mWebView = (WebView) findViewById(R.id.webview);
-		back1=(Button)findViewById(R.id.back1);
+		mWebView = findViewById(R.id.webview);
+		back1=findViewById(R.id.back1);
 		back1.setOnClickListener(new OnClickListener() {
 		
 		@Override
@@ -63,7 +63,7 @@ public class ApplicationAbout extends Activity {
 	});
 		
 		 //for banner start
-						AdView adView = (AdView) this.findViewById(R.id.adView4);
+						AdView adView = this.findViewById(R.id.adView4);
 						AdRequest adRequest = new AdRequest.Builder().build();
 						adView.loadAd(adRequest);
 						

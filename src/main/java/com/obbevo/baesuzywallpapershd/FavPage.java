@@ -84,10 +84,10 @@ public class FavPage extends Activity
 		setContentView(R.layout.grid_layout);
 		
 		
-		back1=(Button)findViewById(R.id.back1);
+		back1=findViewById(R.id.back1);
 		
-		gridView = (GridView)findViewById(R.id.grid_view);
-		favtextview=(TextView)findViewById(R.id.favtextview);
+		gridView = findViewById(R.id.grid_view);
+		favtextview=findViewById(R.id.favtextview);
 		
 		
 		// The lists are still empty here. onResume, which always follows onCreate, sets an adapter
@@ -123,7 +123,7 @@ public class FavPage extends Activity
 		});
 	
 			//for banner start
-							AdView adView = (AdView) this.findViewById(R.id.adView2);
+							AdView adView = this.findViewById(R.id.adView2);
 							AdRequest adRequest = new AdRequest.Builder().build();
 							adView.loadAd(adRequest);
 							
